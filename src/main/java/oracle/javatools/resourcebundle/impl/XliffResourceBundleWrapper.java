@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import oracle.adf.share.logging.ADFLogger;
+import oracle.javatools.resourcebundle.ResourceBundleEvent;
 import oracle.javatools.resourcebundle.ResourceBundleOperationResult;
 import oracle.javatools.resourcebundle.ResourceBundleWrapper;
 import oracle.javatools.resourcebundle.ResourceBundleWrapperRT;
@@ -162,6 +163,7 @@ public class XliffResourceBundleWrapper extends ResourceBundleWrapperRT {
                     transUnitElement.appendChild(targetElement);
                     addMetadata(transUnitElement, metadata);
                     bodyElement.appendChild(transUnitElement);
+                    fireResourceBundleEvent(new ResourceBundleEvent(this, key, value, metadata, ResourceBundleEvent.EventType.ADDED));
                     if (getLogger().isFinest()) {
                       getLogger().finest("Updated (Added) XlfContent ="+getBundleIdentifier()+", \n"+
                                "Bundle ID = "+(getBundleId()!=null?getBundleId():"NULL BUNDLE ID")+","+
@@ -251,6 +253,7 @@ public class XliffResourceBundleWrapper extends ResourceBundleWrapperRT {
                                 Node sourceNode = XliffResourceBundleUtils.getSourceNode(transUnitNode);
                                 sourceNode.setTextContent(value);
                                 addMetadata((Element)transUnitNode, metadata);
+                                fireResourceBundleEvent(new ResourceBundleEvent(this, key, value, metadata, ResourceBundleEvent.EventType.MODIFIED));
                                 if (getLogger().isFinest()) {
                                   getLogger().finest("Updated (Updated) Xlf Content = "+getBundleIdentifier()+", \n"+
                                            "Bundle ID = "+(getBundleId()!=null?getBundleId():"NULL BUNDLE ID")+","+
@@ -302,6 +305,7 @@ public class XliffResourceBundleWrapper extends ResourceBundleWrapperRT {
                     String nodeKey = XliffResourceBundleUtils.getKey((Element)transUnitNode);
                     if (nodeKey.equals(key)) {
                         bodyElement.removeChild(transUnitNode);
+                        fireResourceBundleEvent(new ResourceBundleEvent(this, key, null, null, ResourceBundleEvent.EventType.REMOVED));
                         if (getLogger().isFinest()) {
                           getLogger().finest("Updated (Deleted) Xlf Content = "+getBundleIdentifier()+", \n"+
                                  "Bundle ID = "+(getBundleId()!=null?getBundleId():"NULL BUNDLE ID")+","+
