@@ -258,7 +258,7 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
 	 * The base wrapper is cached under candidate ids up to and including bundleId. If creation
 	 * throws, the warning is logged and the result may be null or a partly configured wrapper.
 	 */
-	private ResourceBundleWrapper createBundleWrapperInstance(ResourceBundleTypeRT rtBundleType, 
+	private ResourceBundleWrapper createBundleWrapperInstance(ResourceBundleType rtBundleType, 
                                                               URL bundleURL,
                                                               String bundleId,
                                                               ClassLoader contextClassLoader,
@@ -357,13 +357,13 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
 		
 		ClassLoader contextClassLoader = (classLoader != null) ? classLoader : Thread.currentThread().getContextClassLoader();
 		if (null != contextClassLoader) {
-			ResourceBundleTypeRT implBundleType = null;
+			ResourceBundleType implBundleType = null;
 			URL bundleURL = null;
 			List<ResourceBundleType> bundleTypes = super.getResourceBundleTypes();
 			for (ResourceBundleType bundleType : bundleTypes) {
 				bundleURL = getBundleURL(bundleType, bundleId, contextClassLoader);
 				if (null != bundleURL) {
-					implBundleType = (ResourceBundleTypeRT) bundleType;
+					implBundleType = bundleType;
 					break;
 				}
 			}
@@ -380,7 +380,7 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
                     for (ResourceBundleType bundleType : bundleTypes) {
                         bundleURL = getBundleURL(bundleType, base, contextClassLoader); 
                         if (null != bundleURL) {
-                            implBundleType = (ResourceBundleTypeRT) bundleType;
+                            implBundleType = bundleType;
                             break;
                         }
                     }
