@@ -46,6 +46,7 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
     {
       // Get the base document
       ResourceBundleWrapper baseDoc = new EmptyBaseDocument();
+      baseDoc.setBundleId(bundleId);
       if (appBundleInfo.isBundleOverridden(getBundleIdOfBaseBundle(baseDoc)))
       {
         return new ChainedResourceBundle(baseDoc, appBundleInfo);

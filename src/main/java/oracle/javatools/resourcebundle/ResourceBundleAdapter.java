@@ -31,6 +31,8 @@ public class ResourceBundleAdapter extends ResourceBundleWrapperRT {
      */
     public ResourceBundleAdapter(ResourceBundle res) {
         _resourceBundle = res;
+        // The override registration is matched against the wrapped bundle's base name.
+        setBundleId(res.getBaseBundleName());
     }
 
     @Override
