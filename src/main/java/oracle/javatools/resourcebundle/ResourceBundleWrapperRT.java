@@ -84,9 +84,11 @@ public abstract class ResourceBundleWrapperRT extends ResourceBundleWrapper {
 
     @Override
     public String getString(String key) {
-        ChainedKeyValueMap map = getChainedKeyValueMap();
-        if (map.containsKey(key)) {
-            return map.get(key);
+        for (ResourceBundleWrapperRT bundle = this; bundle != null; bundle = bundle.getParent()) {
+            Map<String, String> map = bundle.getKeyValueMap();
+            if (map.containsKey(key)) {
+                return map.get(key);
+            }
         }
         throw new MissingResourceException("key not found in bundle " + getBundleId(), getClass().getName(), key);
     }
