@@ -79,6 +79,7 @@ public abstract class AppBundleInfo {
       if (index != -1) {
           BundleRegistrationInfo regInfo = _bundleOverrideList.get(index);
           regInfo.setOverridden(override);
+          _dirty = true;
       }
   }
   
@@ -119,7 +120,7 @@ public abstract class AppBundleInfo {
   /**
    * Returns false when no registered ID is contained in bundleId.
    */
-  public boolean isBundleOverridden(String bundleId) {
+  public synchronized boolean isBundleOverridden(String bundleId) {
       boolean retval = false;
       int index = findBundleById(bundleId);
 

@@ -231,9 +231,8 @@ public class AppBundleInfoRT extends AppBundleInfo {
             // writable and non-writable bundles
             createParentChain((XliffResourceBundleWrapper)_appOverrideBundle, writable);
         }
-        // Only an existing object makes the bundle writable. A name chosen for creation leaves
-        // writable false, so prepareDocument will build the bundle again.
-        setWritable(metadataObj != null && writable);
+        // An existing object, or a name where one can be created, makes the bundle writable.
+        setWritable(fname != null && writable);
       }  else {
         if(_logger.isWarning()){
           _logger.warning("Failed to create MDS session");

@@ -548,14 +548,17 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
     @Override
     public Map<String, String> getMetadata(String key)
     {
-      // When overridden, metadata comes only from the override bundle, even for keys that exist
-      // only in the base.
+      // When overridden, a key of the override bundle takes its metadata from there; other keys,
+      // as in getString, fall back on the base.
       if (isOverridden(_baseDocument))
       {
         synchronized(_appBundleInfo)
         {
-          return _appBundleInfo
-            .getOrCreateAppOverrideBundle().getMetadata(key);
+          ResourceBundleWrapper overrideBundle = _appBundleInfo.getOrCreateAppOverrideBundle();
+          if (overrideBundle.keySet().contains(key))
+          {
+            return overrideBundle.getMetadata(key);
+          }
         }
       }
       return _baseDocument.getMetadata(key);

@@ -151,12 +151,15 @@ public abstract class ResourceBundleManager {
         Map<String, Object> applicationScope = adfContext.getApplicationScope();
         // At runtime there is one manager per application scope, created as a
         // ResourceBundleManagerRT on first request.
-        ResourceBundleManager manager = (ResourceBundleManager)applicationScope.get(KEY);
-        if (manager == null) {
-            manager = new ResourceBundleManagerRT();
-            applicationScope.put(KEY, manager);
-            if (LOG.isFinest()) {
-                LOG.finest("Thread {0}:{1} created ResourceBundleManager {2}", new Object []{Thread.currentThread().getId(), Thread.currentThread().getName(), manager});
+        ResourceBundleManager manager;
+        synchronized (applicationScope) {
+            manager = (ResourceBundleManager)applicationScope.get(KEY);
+            if (manager == null) {
+                manager = new ResourceBundleManagerRT();
+                applicationScope.put(KEY, manager);
+                if (LOG.isFinest()) {
+                    LOG.finest("Thread {0}:{1} created ResourceBundleManager {2}", new Object []{Thread.currentThread().getId(), Thread.currentThread().getName(), manager});
+                }
             }
         }
         if (LOG.isFinest()) {
@@ -213,7 +216,9 @@ public abstract class ResourceBundleManager {
 
     public List<ResourceBundleType> getResourceBundleTypes() {
         // A snapshot copy: later registrations do not show up in the returned list.
-        return Collections.unmodifiableList(new ArrayList<ResourceBundleType>(_bundleTypesList));
+        synchronized (_bundleTypesList) {
+            return Collections.unmodifiableList(new ArrayList<ResourceBundleType>(_bundleTypesList));
+        }
     }
 
     public static ChainedBundleFactory getChainedBundleFactory() {

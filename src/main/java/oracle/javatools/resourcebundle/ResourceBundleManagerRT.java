@@ -346,8 +346,11 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
                 bundleWrapper = _baseBundleMap.get(bundleId);
             }
 			if (null != bundleWrapper) {
-				// Possible if we found the bundle only as a parent.
-                return createChainedBundleIfNeeded(bundleWrapper, locale, override);
+				// Possible if we found the bundle only as a parent. Chained only when overridden, as
+				// when the wrapper was created.
+                AppBundleInfo appBundleInfo = ResourceBundleUtils.getAppBundleInfo();
+                return createChainedBundleIfNeeded(bundleWrapper, locale,
+                    override && null != appBundleInfo && appBundleInfo.isBundleOverridden(bundleId));
 			}
 		
 		// The base bundle is not already created.  Create and return a new one.

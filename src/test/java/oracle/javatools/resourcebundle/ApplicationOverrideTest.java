@@ -108,8 +108,11 @@ class ApplicationOverrideTest {
         ResourceBundleWrapper bundle = TestHost.manager().getBundle("com.acme.Msg", Locale.ITALIAN);
         List<String> keys = new ArrayList<String>();
         bundle.addResourceBundleListener(e -> keys.add(e.getKey()));
+        ResourceBundleWrapper override = ResourceBundleUtils.getAppBundleInfo().getOrCreateAppOverrideBundle();
 
         assertTrue(bundle.addEntry("ciao", "Ciao", null));
+        // a creatable override is writable at once, so the edit does not build it again
+        assertSame(override, ResourceBundleUtils.getAppBundleInfo().getOrCreateAppOverrideBundle());
         assertEquals("Ciao", BundleFactory.getBundle("com.acme.Msg", Locale.ITALIAN).getString("ciao"));
         assertEquals(List.of("ciao"), keys);
         assertTrue(XliffResourceBundleUtils.getDocumentASString(session(context).getMetadataObject(
@@ -137,8 +140,10 @@ class ApplicationOverrideTest {
         assertSame(info, ResourceBundleUtils.getAppBundleInfoForLocale(Locale.FRENCH));
         assertNotSame(info, ResourceBundleUtils.getAppBundleInfoForLocale(Locale.GERMAN));
         assertTrue(info.isBundleOverridden("com.acme.XMsg_fr"));
+        info.setDirty(false);
         info.updateBundle("com.acme.XMsg", false);
         assertFalse(info.isBundleOverridden("com.acme.XMsg_fr"));
+        assertTrue(info.isDirty());
         assertEquals("Enregistrer", BundleFactory.getBundle("com.acme.XMsg", Locale.FRENCH).getString("SAVE"));
 
         factory.removeBundle("com.acme.XMsg");

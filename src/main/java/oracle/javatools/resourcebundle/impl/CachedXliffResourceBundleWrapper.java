@@ -126,7 +126,7 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
         }
         catch (Exception e) {
             logger.severe(RESOURCEBUNDLE.getString("CREATE_MD_OBJ_FAILED") + ": " + getBundleId(), e);
-            metadataObject = null;
+            throw new RuntimeException(RESOURCEBUNDLE.getString("CREATE_MD_OBJ_FAILED") + ": " + getBundleId(), e);
         }
         return metadataObject;
     }

@@ -249,7 +249,7 @@ public class XliffResourceBundleWrapper extends ResourceBundleWrapperRT {
                         for (int i = 0; i < listLen; i++) {
                             Node transUnitNode = nodeList.item(i);
                             String nodeKey = XliffResourceBundleUtils.getKey((Element)transUnitNode);
-                            if (nodeKey.equals(key)) {
+                            if (nodeKey != null && nodeKey.equals(key)) {
                                 Node sourceNode = XliffResourceBundleUtils.getSourceNode(transUnitNode);
                                 sourceNode.setTextContent(value);
                                 addMetadata((Element)transUnitNode, metadata);
@@ -303,7 +303,7 @@ public class XliffResourceBundleWrapper extends ResourceBundleWrapperRT {
                 for (int i = 0; i < listLen; i++) {
                     Node transUnitNode = nodeList.item(i);
                     String nodeKey = XliffResourceBundleUtils.getKey((Element)transUnitNode);
-                    if (nodeKey.equals(key)) {
+                    if (nodeKey != null && nodeKey.equals(key)) {
                         bodyElement.removeChild(transUnitNode);
                         fireResourceBundleEvent(new ResourceBundleEvent(this, key, null, null, ResourceBundleEvent.EventType.REMOVED));
                         if (getLogger().isFinest()) {
