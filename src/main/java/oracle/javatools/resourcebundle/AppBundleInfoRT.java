@@ -219,14 +219,7 @@ public class AppBundleInfoRT extends AppBundleInfo {
             // Parents come from the same family as the chosen file, either legacy or current.
             List<String> fileNames = isLegacy(fname) ? legacyFileNames:currentFileNames;
             _moRefName = fname;
-            ResourceBundleWrapper previous = _appOverrideBundle;
             _appOverrideBundle = createAppBundle(fname, metadataObj, fileNames);
-            // Listeners of the bundle this one replaces keep hearing of its edits.
-            if (previous != null) {
-                for (ResourceBundleListener l : previous.getResourceBundleListeners()) {
-                    _appOverrideBundle.addResourceBundleListener(l);
-                }
-            }
             // the parent chain is built the same way for both
             // writable and non-writable bundles
             createParentChain((XliffResourceBundleWrapper)_appOverrideBundle, writable);

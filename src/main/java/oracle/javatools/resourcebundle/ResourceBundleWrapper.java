@@ -40,10 +40,6 @@ public abstract class ResourceBundleWrapper {
         _listeners.remove(l);
     }
 
-    List<ResourceBundleListener> getResourceBundleListeners() {
-        return _listeners;
-    }
-
     protected void fireResourceBundleEvent(ResourceBundleEvent event) {
         for (ResourceBundleListener l : _listeners) {
             l.bundleChanged(event);
