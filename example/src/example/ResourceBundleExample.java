@@ -44,17 +44,17 @@ public class ResourceBundleExample {
         ClassLoader loader = new URLClassLoader(new URL[] { new File("example/data/bundles/").toURI().toURL() });
 
         ResourceBundle bundle = BundleFactory.getBundle("example.Greetings", Locale.CANADA_FRENCH, loader);
-        System.out.println("J1  hello for fr_CA, from Greetings_fr: " + bundle.getString("hello"));
-        System.out.println("J7  bye, from AppOverrideBundle.xlf: " + bundle.getString("bye"));
+        System.out.println("hello for fr_CA, from Greetings_fr: " + bundle.getString("hello"));
+        System.out.println("bye, from AppOverrideBundle.xlf: " + bundle.getString("bye"));
 
         ResourceBundleManagerRT manager = (ResourceBundleManagerRT)ResourceBundleManager.getResourceBundleManager();
         ResourceBundleWrapper chained = manager.getBundle("example.Greetings", Locale.CANADA_FRENCH, loader);
         String key = chained.addEntry("Welcome back", null);
-        System.out.println("J8  added " + key + ": " + BundleFactory.getBundle("example.Greetings", Locale.CANADA_FRENCH, loader).getString(key));
+        System.out.println("added " + key + ": " + BundleFactory.getBundle("example.Greetings", Locale.CANADA_FRENCH, loader).getString(key));
 
         Map<String, String> values = new HashMap<String, String>();
         values.put("name", "Ann");
         values.put("count", "3");
-        System.out.println("J13 " + new NamedMessageFormat("{name} has {count} new messages").format(values));
+        System.out.println(new NamedMessageFormat("{name} has {count} new messages").format(values));
     }
 }

@@ -20,7 +20,7 @@ import oracle.mds.core.MOReference;
 import org.junit.jupiter.api.Test;
 
 /**
- * J6-J9: override bundles of the repository session, read, edited and registered.
+ * Override bundles of the repository session, read, edited and registered.
  */
 class ApplicationOverrideTest {
 

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1-J5: bundles found by id and locale, fallbacks, searches, system and global bundles, bundle types.
+ * Bundles found by id and locale, fallbacks, searches, system and global bundles, bundle types.
  */
 class BundleLookupTest {
 

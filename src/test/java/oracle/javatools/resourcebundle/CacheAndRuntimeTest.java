@@ -28,7 +28,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 
 /**
- * J10-J12: cache settings, flush, and the JMX hook.
+ * Cache settings, flush, and the JMX hook.
  */
 class CacheAndRuntimeTest {
 

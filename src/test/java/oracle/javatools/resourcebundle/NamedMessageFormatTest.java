@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * J13: named tokens and the quoting rules.
+ * Named tokens and the quoting rules.
  */
 class NamedMessageFormatTest {
 
