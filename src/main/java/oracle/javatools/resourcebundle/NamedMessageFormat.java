@@ -229,15 +229,15 @@ public class NamedMessageFormat {
         // A repeated name reuses its number, so each name is one MessageFormat argument however
         // often it appears.
         if (!tokenMap.containsKey(token)) {
-            int paremNum = tokenMap.size();
-            tokenMap.put(token, paremNum);
+            int paramNum = tokenMap.size();
+            tokenMap.put(token, paramNum);
             if (parameters != null && parameters.containsKey(token) ) {
                 Object obj = parameters.get(token);
                 // A null value prints as empty. A name missing from the map keeps "{name}" as its
                 // value, so it shows as written.
-                paramMap.put(paremNum, obj == null ? "" : obj);
+                paramMap.put(paramNum, obj == null ? "" : obj);
             } else {
-                paramMap.put(paremNum, "{" + token + "}");
+                paramMap.put(paramNum, "{" + token + "}");
             }
         }
         msg.append("{").append(tokenMap.get(token)).append("}");

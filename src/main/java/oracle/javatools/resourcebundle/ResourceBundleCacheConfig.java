@@ -15,10 +15,7 @@ public class ResourceBundleCacheConfig {
     static final String PROP_INITIAL_ENTRIES = "resource-bundle-cache-initial-size";
     static final String PROP_MAX_ENTRIES = "resource-bundle-cache-max-size";
     static final String PROP_LOAD_FACTOR =  "resource-bundle-cache-load-factor";
-    /**
-     * This property's value is read as seconds by defaultExpireTimeSeconds.
-     */
-    static final String PROP_EXPIRE_MILLIS =  "resource-bundle-cache-expire-time";
+    static final String PROP_EXPIRE_SECONDS =  "resource-bundle-cache-expire-time";
 
     static final int DEFAULT_INITIAL_SIZE = 100;
     static final int DEFAULT_MAX_SIZE = 100;
@@ -97,7 +94,7 @@ public class ResourceBundleCacheConfig {
      * @return the default expire value
      */
     private static int defaultExpireTimeSeconds() {
-        return getSystemProperty(PROP_EXPIRE_MILLIS, DEFAULT_EXPIRE_TIME);
+        return getSystemProperty(PROP_EXPIRE_SECONDS, DEFAULT_EXPIRE_TIME);
     }
 
     /**

@@ -81,11 +81,11 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
 		ResourceBundleCacheConfig config = ResourceBundleCacheConfig.getCurrentAppConfig();
 		// Sizes and expiry come from the current application's cache config. Entries are held
 		// strongly until they expire or are evicted as least recently used.
-		Maps.TimedLruCacheStrategy<String,ResourceBundleWrapper> _baseLru =
+		Maps.TimedLruCacheStrategy<String,ResourceBundleWrapper> baseLru =
             new Maps.TimedLruCacheStrategy<String,ResourceBundleWrapper>(config.getExpireMillis(), config.getMaxSize(), config.getInitialSize(), config.getLoadFactor(), 
 				Maps.CacheMap.Canonicity.NOT_CANONICAL, Maps.CacheMap.Strength.STRONG);
         _baseBundleMap = 
-            new Maps.CacheMap<String,ResourceBundleWrapper>(_baseLru);
+            new Maps.CacheMap<String,ResourceBundleWrapper>(baseLru);
 	}
 
     /**
