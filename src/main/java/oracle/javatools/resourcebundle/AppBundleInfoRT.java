@@ -246,7 +246,7 @@ public class AppBundleInfoRT extends AppBundleInfo {
 
   private boolean isReadOnly(MDSSession mdsSession, String fname) {
     boolean readOnly=true;
-    String appOverrideFile = fname + ".xlf";
+    String appOverrideFile = fname + XLIFF_EXTENSION;
     // create a new document and try to create a metadata object with it
     // to see if we are writable.
     try{

@@ -204,7 +204,7 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
         
 		// The system bundle is built in code only when no file-backed bundle of that id was found.
 		// It is then stored in _bundleMap under that id.
-		if (null == bundleWrapper && bundleId.equals("oracle.javatools.resourcebundle.SystemBundle")) {
+		if (null == bundleWrapper && bundleId.equals(SYSTEM_BUNDLE_ID)) {
 			synchronized (_bundleMap) {
                 bundleWrapper = new SystemBundle();
                 _bundleMap.put(bundleId, bundleWrapper);
@@ -665,7 +665,7 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
 		
 		private SystemBundle() {
             Map<String, String> map = new HashMap<String, String>(1);
-            map.put("NULL_VALUE_RESID","");
+            map.put(NULL_VALUE_RESOURCE_ID,"");
 			_keyMap = Collections.unmodifiableMap(map);
         }
 		
@@ -675,7 +675,7 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
 		}
 		@Override
 		public String getBundleId() {
-			return "oracle.javatools.resourcebundle.SystemBundle";
+			return SYSTEM_BUNDLE_ID;
 		}
 		@Override
 		protected void parse(URL url) {

@@ -66,7 +66,7 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
         MetadataObject metadataObject = getMetadataObject();
         if (metadataObject == null) {
             if (logger.isFinest()) {
-                logger.finest(RESOURCEBUNDLE.getString("NO_MD_OBJ") + ": " + getBundleId());
+                logger.finest(RESOURCEBUNDLE.getString(Messages.NO_MD_OBJ) + ": " + getBundleId());
             }
             return new ConcurrentHashMap<>();
         }
@@ -104,7 +104,7 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
      */
     private MetadataObject createMetadataObject() {
         if (logger.isFinest()) {
-            logger.finest(RESOURCEBUNDLE.getString("CREATE_MD_OBJ") + ": " + getBundleId());
+            logger.finest(RESOURCEBUNDLE.getString(Messages.CREATE_MD_OBJ) + ": " + getBundleId());
         }
         MDSSession mdsSession = getMDSSession();
         String filename = getFilename();
@@ -125,8 +125,8 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
             }
         }
         catch (Exception e) {
-            logger.severe(RESOURCEBUNDLE.getString("CREATE_MD_OBJ_FAILED") + ": " + getBundleId(), e);
-            throw new RuntimeException(RESOURCEBUNDLE.getString("CREATE_MD_OBJ_FAILED") + ": " + getBundleId(), e);
+            logger.severe(RESOURCEBUNDLE.getString(Messages.CREATE_MD_OBJ_FAILED) + ": " + getBundleId(), e);
+            throw new RuntimeException(RESOURCEBUNDLE.getString(Messages.CREATE_MD_OBJ_FAILED) + ": " + getBundleId(), e);
         }
         return metadataObject;
     }
@@ -149,14 +149,14 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
         ClientCacheObject clientCacheObject = getClientCacheObject(metadataObject);
         if(!metadataObject.isMutable()) {
             if (logger.isFinest()) {
-                logger.finest(RESOURCEBUNDLE.getString("PREP_MD_FOR_WRITE") + ": " + getBundleId());
+                logger.finest(RESOURCEBUNDLE.getString(Messages.PREP_MD_FOR_WRITE) + ": " + getBundleId());
             }
             metadataObject = getMutableMO();
             clientCacheObject = getClientCacheObject(metadataObject,clientCacheObject);
         }
         else {
             if (logger.isFinest()) {
-                logger.finest(RESOURCEBUNDLE.getString("MD_OBJ_READY_FOR_WRITE") + ": " + getBundleId());
+                logger.finest(RESOURCEBUNDLE.getString(Messages.MD_OBJ_READY_FOR_WRITE) + ": " + getBundleId());
             }
         }
         return clientCacheObject;
@@ -178,7 +178,7 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
             metadataObject.setClientObject(CLIENT_OBJECT_KEY, clientObject);
         }
         if (logger.isFinest()) {
-            logger.finest(RESOURCEBUNDLE.getString("LOAD_CLIENT_CACHE_OBJ") + ": " + getBundleId());
+            logger.finest(RESOURCEBUNDLE.getString(Messages.LOAD_CLIENT_CACHE_OBJ) + ": " + getBundleId());
         }
         return clientObject instanceof ClientCacheObject ? (ClientCacheObject)clientObject : null;
     }
@@ -238,18 +238,18 @@ public class CachedXliffResourceBundleWrapper extends XliffResourceBundleWrapper
 
         public ClientCacheObject createClientObject(MetadataObject mo, ClientCacheObject initial) {
             if (logger.isFinest()) {
-                logger.finest(RESOURCEBUNDLE.getString("CREATE_CLIENT_OBJ") + ": " + getBundleId());
+                logger.finest(RESOURCEBUNDLE.getString(Messages.CREATE_CLIENT_OBJ) + ": " + getBundleId());
             }
             ClientCacheObject created = new ClientCacheObject(initial);
             if (initial == null) {
                 if (logger.isFinest()) {
-                    logger.finest(RESOURCEBUNDLE.getString("INIT_CLIENT_OBJ_FROM_DOC") + ": " + getBundleId());
+                    logger.finest(RESOURCEBUNDLE.getString(Messages.INIT_CLIENT_OBJ_FROM_DOC) + ": " + getBundleId());
                 }
                 parse(mo, created.getKeyMap(), created.getKeyValueMap());
             }
             else {
                 if (logger.isFinest()) {
-                    logger.finest(RESOURCEBUNDLE.getString("INIT_EXISTING_OBJ") + ": " + getBundleId());
+                    logger.finest(RESOURCEBUNDLE.getString(Messages.INIT_EXISTING_OBJ) + ": " + getBundleId());
                 }
             }
             return created;
