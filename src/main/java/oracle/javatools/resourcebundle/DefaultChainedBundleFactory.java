@@ -418,12 +418,12 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
         // the base. b is returned only if the override's own entry matched.
         if (baseKeys != null)
         {
-          Iterator it = baseKeys.iterator();
+          Iterator<String> it = baseKeys.iterator();
           if (it != null)
           {
             while (it.hasNext())
             {
-              String baseKey = (String) it.next();
+              String baseKey = it.next();
               if (!overrideKeys.contains(baseKey))
               {
                 hashSet.add(baseKey);
@@ -459,12 +459,12 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
         }
         if (baseKeys != null)
         {
-          Iterator it = baseKeys.iterator();
+          Iterator<String> it = baseKeys.iterator();
           if (it != null)
           {
             while (it.hasNext())
             {
-              String baseKey = (String) it.next();
+              String baseKey = it.next();
               if (!overrideKeys.contains(baseKey))
               {
                 hashSet.add(baseKey);
@@ -499,12 +499,12 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
         // This uses the same filtering as findKeysByText.
         if (baseKeys != null)
         {
-          Iterator it = baseKeys.iterator();
+          Iterator<String> it = baseKeys.iterator();
           if (it != null)
           {
             while (it.hasNext())
             {
-              String baseKey = (String) it.next();
+              String baseKey = it.next();
               if (!overrideKeys.contains(baseKey))
               {
                 hashSet.add(baseKey);
@@ -597,10 +597,10 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
           }
           if (overrideKeySet != null)
           {
-            Iterator keyIterator = overrideKeySet.iterator();
+            Iterator<String> keyIterator = overrideKeySet.iterator();
             while (keyIterator.hasNext())
             {
-              String key = (String)keyIterator.next();
+              String key = keyIterator.next();
               // Values are read outside the lock. Only the key set is fetched under it.
               hashMap.put(key, rbw.getString(key));
             }
@@ -611,10 +611,10 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
       Set<String> baseKeys = _baseDocument.keySet();
       if (baseKeys != null)
       {
-        Iterator keyIterator = baseKeys.iterator();
+        Iterator<String> keyIterator = baseKeys.iterator();
         while (keyIterator.hasNext())
         {
-          String key = (String)keyIterator.next();
+          String key = keyIterator.next();
           if (!hashMap.containsKey(key))
           {
             hashMap.put(key, _baseDocument.getString(key)); // No need to check value for null 

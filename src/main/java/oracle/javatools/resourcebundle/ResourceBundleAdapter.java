@@ -86,9 +86,9 @@ public class ResourceBundleAdapter extends ResourceBundleWrapperRT {
             Set<Map.Entry<String, String>> entrySet = keyValueMap.entrySet();
             if (entrySet != null) {
                 foundKeys = new HashSet<String>();
-                for (Map.Entry mapEntry : entrySet) {
-                    if (((String)mapEntry.getValue()).equals(text)) {
-                        foundKeys.add((String)mapEntry.getKey());
+                for (Map.Entry<String, String> mapEntry : entrySet) {
+                    if (mapEntry.getValue().equals(text)) {
+                        foundKeys.add(mapEntry.getKey());
                     }
                 }
             }
@@ -104,10 +104,10 @@ public class ResourceBundleAdapter extends ResourceBundleWrapperRT {
             Set<Map.Entry<String, String>> entrySet = keyValueMap.entrySet();
             if (entrySet != null) {
                 foundKeys = new HashSet<String>();
-                for (Map.Entry mapEntry : entrySet) {
-                    String value = (String)mapEntry.getValue();
+                for (Map.Entry<String, String> mapEntry : entrySet) {
+                    String value = mapEntry.getValue();
                     if (value.indexOf(text) != -1) {
-                        foundKeys.add((String)mapEntry.getKey());
+                        foundKeys.add(mapEntry.getKey());
                     }
                 }
             }

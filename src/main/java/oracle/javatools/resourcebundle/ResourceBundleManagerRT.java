@@ -505,7 +505,7 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
 
 	private void floodBundleCacheForTesting(String bundleId, int numEntries, String fakeBundleBaseId ) {
 		List<ResourceBundleType> bundleTypes = super.getResourceBundleTypes();
-		ResourceBundleTypeRT implBundleType = null;
+		ResourceBundleType implBundleType = null;
         URL bundleURL = null;
 		ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 		ResourceBundleWrapper bundleWrapper = null;
@@ -513,7 +513,7 @@ public class ResourceBundleManagerRT extends ResourceBundleManager {
 			ResourceBundleType bundleType = bundleTypes.get(i);
 			bundleURL = getBundleURL(bundleType, bundleId, contextClassLoader);
 			if (null != bundleURL) { 
-				implBundleType = (ResourceBundleTypeRT) bundleType;
+				implBundleType = bundleType;
 		
 				if (null != implBundleType && null != bundleURL) {
 					bundleWrapper = createBundleWrapperInstance(implBundleType, bundleURL, bundleId, contextClassLoader, null, Locale.getDefault(), true);

@@ -485,13 +485,13 @@ public class XliffResourceBundleWrapper extends ResourceBundleWrapperRT {
         // For example, {"a":"x","b":"y"} leaves one note holding whichever value was iterated
         // last.
         if (metadata != null) {
-            Set keySet = metadata.keySet();
-            Iterator iterator = keySet.iterator();
+            Set<String> keySet = metadata.keySet();
+            Iterator<String> iterator = keySet.iterator();
             // Notes are created from the bundle's current document, which must be the document
             // that owns the element.
             Document document = getDocument();
             while (iterator.hasNext()) {
-                String key = (String)iterator.next();
+                String key = iterator.next();
                 String value = metadata.get(key);
                 // Only non-blank, non-null values are written as notes.
                 if (value != null && value.length() > 0) {
