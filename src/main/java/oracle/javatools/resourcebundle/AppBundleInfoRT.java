@@ -292,8 +292,6 @@ public class AppBundleInfoRT extends AppBundleInfo {
 
     @Override
     public URL getAppOverrideURL() {
-      if (_appBundleURL == null) {
-      }
       return _appBundleURL;
     }
 

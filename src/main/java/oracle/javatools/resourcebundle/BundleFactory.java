@@ -294,8 +294,7 @@ public final class BundleFactory
        {
          // If the chained bundle has keys - wrap it in a
          // run-time resource bundle
-         ResourceBundleRT rtBundle = new ResourceBundleRT(chainedBundle);
-         return rtBundle;
+         return new ResourceBundleRT(chainedBundle);
        }
        return null;
     }

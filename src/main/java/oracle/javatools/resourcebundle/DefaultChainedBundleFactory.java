@@ -307,12 +307,8 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
         {
           // prepareDocument and the write happen under one lock on the app info, so threads
           // locking it never see them apart. The cast requires the run-time AppBundleInfo.
-          ResourceBundleWrapper wrapper = null;
-          boolean retval = false;
           ((AppBundleInfoRT)_appBundleInfo).prepareDocument();
-          wrapper = _appBundleInfo.getOrCreateAppOverrideBundle();
-          retval = wrapper.addEntry(key, text, metadata);
-          return retval;
+          return _appBundleInfo.getOrCreateAppOverrideBundle().addEntry(key, text, metadata);
         }
       }
       // When not overridden, nothing is written and false is returned. Unlike addEntry(text,
@@ -330,12 +326,8 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
         {
           // Deletion only touches the override bundle, so a key that exists in the base stays
           // visible through getString.
-          ResourceBundleWrapper wrapper = null;
-          boolean retval = false;
           ((AppBundleInfoRT)_appBundleInfo).prepareDocument();
-          wrapper = _appBundleInfo.getOrCreateAppOverrideBundle();
-          retval = _appBundleInfo.getOrCreateAppOverrideBundle().deleteEntry(key);
-          return retval;
+          return _appBundleInfo.getOrCreateAppOverrideBundle().deleteEntry(key);
         }
       }
       return false;
@@ -345,17 +337,13 @@ public class DefaultChainedBundleFactory extends ChainedBundleFactory
     public boolean updateEntry(String key, String text, Map<String, String> metadata)
     {
       // Updates follow the same rule as addEntry: override only, otherwise false.
-      boolean retval = false;
       if (isOverridden(_baseDocument))
       {
         // Overridden: apply the change to the current override bundle
         synchronized(_appBundleInfo)
         {
-          ResourceBundleWrapper wrapper = null;
           ((AppBundleInfoRT)_appBundleInfo).prepareDocument();
-          wrapper = _appBundleInfo.getOrCreateAppOverrideBundle();
-          retval = wrapper.updateEntry(key, text, metadata);
-          return retval;
+          return _appBundleInfo.getOrCreateAppOverrideBundle().updateEntry(key, text, metadata);
         }
       }
       return false;

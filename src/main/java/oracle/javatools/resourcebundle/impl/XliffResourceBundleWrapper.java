@@ -25,7 +25,6 @@ import oracle.mds.core.MetadataObject;
 import oracle.mds.exception.UnsupportedUpdateException;
 import oracle.mds.naming.ReferenceException;
 import oracle.xml.parser.v2.DOMParser;
-import oracle.xml.parser.v2.XMLDocument;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -403,9 +402,7 @@ public class XliffResourceBundleWrapper extends ResourceBundleWrapperRT {
         try {
             is = url.openStream();
             domParser.parse(is);
-            XMLDocument xmlDocument = domParser.getDocument();
-            Document document = xmlDocument;
-            this.parse(document);
+            this.parse(domParser.getDocument());
             is.close();
         } catch (Exception e) {
             // The exception is only logged when the stream had been opened; a failure in
